@@ -1,0 +1,99 @@
+package elvetia.procedures;
+
+import java.util.Comparator;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import elvetia.entity.HedgehogBabySavannahEntity;
+import elvetia.entity.HedgehogSavannahEntity;
+import elvetia.init.WilliamsHedgehogsModEntities;
+
+@Mod.EventBusSubscriber
+public class SavannahBabyGrowthProcedure {
+	@SubscribeEvent
+	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
+		execute(event, event.getEntity().m_9236_(), event.getEntity());
+	}
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		execute(null, world, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		String name = "";
+		Entity newHedgehog = null;
+		Entity owner = null;
+		double healthofOld = 0;
+		// DATA_age counts calls, one per tick, until it reaches 24000 ticks, one in-game day.
+		if (((entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) < 24000)
+				&& (entity instanceof HedgehogBabySavannahEntity)) {
+			if (entity instanceof HedgehogBabySavannahEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(HedgehogBabySavannahEntity.DATA_age,
+						(int) ((entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) + 1));
+		} else if (((entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) >= 24000)
+				&& (entity instanceof HedgehogBabySavannahEntity)) {
+			name = (entity.m_5446_().getString());
+			healthofOld = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21223_() : -1;
+			// The adult is spawned only on a ServerLevel, at the baby's block position, with a
+			// random yaw.
+			if (world instanceof ServerLevel _level) {
+				Entity entityToSpawn = WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+						MobSpawnType.MOB_SUMMONED);
+				if (entityToSpawn != null) {
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+				}
+			}
+			// Name, health and owner are read before the baby is discarded. After that they cannot
+			// be taken from it.
+			owner = entity instanceof TamableAnimal _tamGetO ? _tamGetO.m_269323_() : null;
+			// On the client the baby stays. Its age remains at 24000 or more, so this branch runs
+			// again every client tick.
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
+			// Takes the nearest HedgehogSavannahEntity within a 1x1x1 box around the baby. Another
+			// adult standing closer than the new one would get the name, health and owner instead.
+			newHedgehog = (world.m_6443_(HedgehogSavannahEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true)).stream()
+					.sorted(new Object() {
+						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
+						}
+					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
+			// The literal name "Cherry Hedgehog" is not copied. Health and owner still carry over.
+			if ((newHedgehog instanceof HedgehogSavannahEntity) && !(("Cherry Hedgehog").equals(name))) {
+				newHedgehog.m_6593_(Component.m_237113_(name));
+				if (newHedgehog instanceof LivingEntity _entity)
+					_entity.m_21153_((float) healthofOld);
+				// Ownership transfers only when the baby's owner is a Player that is currently
+				// resolvable.
+				if (newHedgehog instanceof TamableAnimal _toEntTamed && owner instanceof Player _toPlayer) {
+					_toEntTamed.m_21828_(_toPlayer);
+				}
+			} else if ((newHedgehog instanceof HedgehogSavannahEntity) && (("Cherry Hedgehog").equals(name))) {
+				if (newHedgehog instanceof LivingEntity _entity)
+					_entity.m_21153_((float) healthofOld);
+				if (newHedgehog instanceof TamableAnimal _toEntTamed && owner instanceof Player _toPlayer) {
+					_toEntTamed.m_21828_(_toPlayer);
+				}
+			}
+		}
+	}
+}

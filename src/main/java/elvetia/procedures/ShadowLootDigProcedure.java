@@ -1,0 +1,129 @@
+package elvetia.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import elvetia.entity.ShadowEntity;
+
+/**
+ * A tamed ShadowEntity standing on a specific block has a small chance per call to dig up one of
+ * seven items.
+ */
+public class ShadowLootDigProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null) {
+			return;
+		}
+		double random = 0;
+		double digchance = 0;
+		if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() - 1), entity.m_20189_())).m_60734_() == Blocks.f_50440_ && entity instanceof ShadowEntity
+				&& entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
+			// Both bounds are inclusive, so each of the seven items has a 1 in 7 chance. The roll
+			// is made even when no dig happens.
+			random = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+			// Digging succeeds only on 600000, which is 1 in 600000 per call. A fresh RandomSource
+			// is used each call, not the level's random.
+			digchance = Mth.m_216271_(RandomSource.m_216327_(), 1, 600000);
+			if (600000 == digchance) {
+				// Applied on the server only: 30 ticks at amplifier 999, with ambient and visible
+				// both false.
+				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 999, false, false));
+				if (entity instanceof ShadowEntity) {
+					((ShadowEntity) entity).setAnimation("animation.hedgehog.dig");
+				}
+				// The server broadcasts the sound; a client plays it locally instead.
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				// Items spawn only on a ServerLevel, so a client run still gives the sound and
+				// animation but drops nothing. Each item gets a pickup delay of 10.
+				if (random == 1) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42437_));
+						entityToSpawn.m_32010_(10);
+						entityToSpawn.m_149678_();
+						_level.m_7967_(entityToSpawn);
+					}
+				} else {
+					if (random == 2) {
+						if (world instanceof ServerLevel _level) {
+							ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42436_));
+							entityToSpawn.m_32010_(10);
+							entityToSpawn.m_149678_();
+							_level.m_7967_(entityToSpawn);
+						}
+					} else {
+						if (random == 3) {
+							if (world instanceof ServerLevel _level) {
+								ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_151053_));
+								entityToSpawn.m_32010_(10);
+								entityToSpawn.m_149678_();
+								_level.m_7967_(entityToSpawn);
+							}
+						} else {
+							if (random == 4) {
+								if (world instanceof ServerLevel _level) {
+									ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42616_));
+									entityToSpawn.m_32010_(10);
+									entityToSpawn.m_149678_();
+									_level.m_7967_(entityToSpawn);
+								}
+							} else {
+								if (random == 5) {
+									if (world instanceof ServerLevel _level) {
+										ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42415_));
+										entityToSpawn.m_32010_(10);
+										entityToSpawn.m_149678_();
+										_level.m_7967_(entityToSpawn);
+									}
+								} else {
+									if (random == 6) {
+										if (world instanceof ServerLevel _level) {
+											ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42546_));
+											entityToSpawn.m_32010_(10);
+											entityToSpawn.m_149678_();
+											_level.m_7967_(entityToSpawn);
+										}
+									} else {
+										if (random == 7) {
+											if (world instanceof ServerLevel _level) {
+												ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42677_));
+												entityToSpawn.m_32010_(10);
+												entityToSpawn.m_149678_();
+												_level.m_7967_(entityToSpawn);
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}
