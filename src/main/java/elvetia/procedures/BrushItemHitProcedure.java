@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Cat;
 import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.animal.horse.AbstractHorse;
 import net.minecraft.world.entity.animal.horse.Donkey;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.animal.horse.Mule;
@@ -264,7 +265,7 @@ public class BrushItemHitProcedure {
 			}
 			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == WilliamsHedgehogsModItems.BRUSH.get()) {
 				{
-					if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && ((entity instanceof Horse) || (entity instanceof Donkey) || (entity instanceof Mule))) {
+					if ((entity instanceof AbstractHorse _horseIsTame ? _horseIsTame.m_30614_() : false) && ((entity instanceof Horse) || (entity instanceof Donkey) || (entity instanceof Mule))) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
 						if (entity instanceof LivingEntity _entity)

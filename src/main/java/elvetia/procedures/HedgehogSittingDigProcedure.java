@@ -19,7 +19,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import elvetia.entity.HedgehogEntity;
 import elvetia.entity.HedgehogSittingEntity;
 
 public class HedgehogSittingDigProcedure {
@@ -45,7 +44,7 @@ public class HedgehogSittingDigProcedure {
 						// calls.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 999, false, false));
-						if (entity instanceof HedgehogEntity _datEntSetS)
+						if (entity instanceof HedgehogSittingEntity _datEntSetS)
 							_datEntSetS.setAnimation("animation.hedgehog.dig");
 						// For a Level exactly one of the two sound calls runs. A world that is not
 						// a Level plays no sound but can still drop an item.

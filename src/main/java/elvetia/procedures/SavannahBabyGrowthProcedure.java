@@ -77,8 +77,8 @@ public class SavannahBabyGrowthProcedure {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
 					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
-			// The literal name "Cherry Hedgehog" is not copied. Health and owner still carry over.
-			if ((newHedgehog instanceof HedgehogSavannahEntity) && !(("Cherry Hedgehog").equals(name))) {
+			// The literal name "Savannah Hedgehog" is not copied. Health and owner still carry over.
+			if ((newHedgehog instanceof HedgehogSavannahEntity) && !(("Savannah Hedgehog").equals(name))) {
 				newHedgehog.m_6593_(Component.m_237113_(name));
 				if (newHedgehog instanceof LivingEntity _entity)
 					_entity.m_21153_((float) healthofOld);
@@ -87,7 +87,7 @@ public class SavannahBabyGrowthProcedure {
 				if (newHedgehog instanceof TamableAnimal _toEntTamed && owner instanceof Player _toPlayer) {
 					_toEntTamed.m_21828_(_toPlayer);
 				}
-			} else if ((newHedgehog instanceof HedgehogSavannahEntity) && (("Cherry Hedgehog").equals(name))) {
+			} else if ((newHedgehog instanceof HedgehogSavannahEntity) && (("Savannah Hedgehog").equals(name))) {
 				if (newHedgehog instanceof LivingEntity _entity)
 					_entity.m_21153_((float) healthofOld);
 				if (newHedgehog instanceof TamableAnimal _toEntTamed && owner instanceof Player _toPlayer) {

@@ -21,7 +21,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import elvetia.entity.HedgehogBabyEntity;
 import elvetia.entity.HedgehogSmokeyBabyEntity;
 import elvetia.entity.HedgehogSmokeyEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -53,7 +52,7 @@ public class SmokeyBabyGrowthProcedure {
 			if (entity instanceof HedgehogSmokeyBabyEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(HedgehogSmokeyBabyEntity.DATA_age,
 						(1 + (entity instanceof HedgehogSmokeyBabyEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogSmokeyBabyEntity.DATA_age) : 0)));
-		} else if (entity instanceof HedgehogBabyEntity && (24000 <= (entity instanceof HedgehogSmokeyBabyEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(HedgehogSmokeyBabyEntity.DATA_age) : 0))) {
+		} else if (entity instanceof HedgehogSmokeyBabyEntity && (24000 <= (entity instanceof HedgehogSmokeyBabyEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(HedgehogSmokeyBabyEntity.DATA_age) : 0))) {
 			// Name and health are read before the baby is discarded, so they can be copied onto
 			// the adult.
 			Name = entity.m_5446_().getString();

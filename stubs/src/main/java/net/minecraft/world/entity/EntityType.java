@@ -1,0 +1,95 @@
+// Stand-in for Minecraft's EntityType (with Forge's builder options): plain behaviour only, not the host's code.
+package net.minecraft.world.entity;
+
+import java.util.function.BiFunction;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class EntityType<T extends Entity> {
+	private final EntityFactory<T> factory;
+	private final float width;
+	private final float height;
+	final String id;
+
+	private EntityType(EntityFactory<T> factory, float width, float height, String id) {
+		this.factory = factory;
+		this.width = width;
+		this.height = height;
+		this.id = id;
+	}
+
+	public float m_20678_() {
+		return width;
+	}
+
+	public float m_20679_() {
+		return height;
+	}
+
+	@Nullable
+	public T m_20615_(Level level) {
+		return factory.m_20721_(this, level);
+	}
+
+	/**
+	 * Creates the entity at the centre of the block position and adds it to the level.
+	 */
+	@Nullable
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private float width = 0.6f;
+		private float height = 1.8f;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String id) {
+			return new EntityType<>(factory, width, height, id);
+		}
+	}
+}

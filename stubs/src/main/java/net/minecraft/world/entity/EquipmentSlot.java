@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EquipmentSlot: plain behaviour only, not the host's code.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

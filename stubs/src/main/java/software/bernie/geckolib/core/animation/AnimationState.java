@@ -1,0 +1,28 @@
+// Stand-in for GeckoLib's AnimationState: plain behaviour only, not the library's code.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationState<T extends GeoEntity> {
+	private final T animatable;
+	private final AnimationController<T> controller;
+
+	public AnimationState(T animatable, AnimationController<T> controller) {
+		this.animatable = animatable;
+		this.controller = controller;
+	}
+
+	public T getAnimatable() {
+		return animatable;
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	public PlayState setAndContinue(RawAnimation animation) {
+		controller.setAnimation(animation);
+		return PlayState.CONTINUE;
+	}
+}
