@@ -99,7 +99,6 @@ public class SilverEntity extends TamableAnimal implements GeoEntity {
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
-		// an untamed one is tamed by its feeder one time in three
 		if (!this.m_21824_() && this.m_6898_(itemstack)) {
 			this.m_142075_(sourceentity, hand, itemstack);
 			if (this.f_19796_.m_188503_(3) == 0)

@@ -6,14 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Entity attacker;
-
 	public DamageSource(@Nullable Entity attacker) {
-		this.attacker = attacker;
-	}
-
-	@Nullable
-	public Entity m_7639_() {
-		return attacker;
 	}
 }

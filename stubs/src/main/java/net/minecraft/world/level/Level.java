@@ -117,10 +117,9 @@ public abstract class Level implements LevelAccessor {
 		int steps = 40;
 		for (int i = 0; i <= steps; i++) {
 			Vec3 point = context.from.m_82549_(step.m_82490_((double) i / steps));
-			BlockPos pos = BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_);
-			if (m_8055_(pos).m_60734_() != Blocks.f_50016_)
-				return new BlockHitResult(point, pos, false);
+			if (m_8055_(BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_)).m_60734_() != Blocks.f_50016_)
+				return new BlockHitResult(false);
 		}
-		return new BlockHitResult(context.to, BlockPos.m_274561_(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_), true);
+		return new BlockHitResult(true);
 	}
 }

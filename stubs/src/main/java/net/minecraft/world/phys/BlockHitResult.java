@@ -1,20 +1,11 @@
 // Stand-in for Minecraft's BlockHitResult: plain behaviour only, not the host's code.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class BlockHitResult extends HitResult {
-	private final BlockPos blockPos;
 	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
-		super(location);
-		this.blockPos = blockPos;
+	public BlockHitResult(boolean miss) {
 		this.miss = miss;
-	}
-
-	public BlockPos m_82425_() {
-		return blockPos;
 	}
 
 	@Override

@@ -5,16 +5,10 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoEntity> {
-	private final T animatable;
 	private final AnimationController<T> controller;
 
 	public AnimationState(T animatable, AnimationController<T> controller) {
-		this.animatable = animatable;
 		this.controller = controller;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public AnimationController<T> getController() {

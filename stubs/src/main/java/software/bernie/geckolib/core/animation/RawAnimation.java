@@ -39,9 +39,4 @@ public final class RawAnimation {
 	public int hashCode() {
 		return Objects.hash(animationName, loop);
 	}
-
-	@Override
-	public String toString() {
-		return (loop ? "loop " : "play ") + animationName;
-	}
 }

@@ -26,10 +26,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean m_26571_() {
-		return !moving;
-	}
-
 	public void m_7638_() {
 		double step = speedModifier * mob.m_21133_(Attributes.f_22279_);
 		if (!moving || step <= 0)
