@@ -31,6 +31,11 @@ import elvetia.procedures.ShadowLootDigProcedure;
 class DigTest {
 	private static final int CALLS = 10_000_000;
 
+	private static void digUntilHeard(ServerLevel level, Runnable dig) {
+		for (int call = 0; call < CALLS && level.sounds.isEmpty(); call++)
+			dig.run();
+	}
+
 	private static void assertDugOneItem(ServerLevel level, TamableAnimal digger) {
 		assertEquals(List.of(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break"))), level.sounds);
 		List<ItemEntity> drops = TestWorld.all(level, ItemEntity.class);
@@ -44,8 +49,7 @@ class DigTest {
 		ServerPlayer owner = TestWorld.player(level);
 		HedgehogEntity hedgehog = TestWorld.spawn(level, WilliamsHedgehogsModEntities.HEDGEHOG.get());
 		hedgehog.m_21828_(owner);
-		for (int call = 0; call < CALLS && level.sounds.isEmpty(); call++)
-			HedgehogDigProcedure.execute(level, hedgehog.m_20185_(), hedgehog.m_20186_(), hedgehog.m_20189_(), hedgehog);
+		digUntilHeard(level, () -> HedgehogDigProcedure.execute(level, hedgehog.m_20185_(), hedgehog.m_20186_(), hedgehog.m_20189_(), hedgehog));
 		assertDugOneItem(level, hedgehog);
 		assertEquals("animation.hedgehog.dig", hedgehog.getSyncedAnimation());
 	}
@@ -56,8 +60,7 @@ class DigTest {
 		ServerPlayer owner = TestWorld.player(level);
 		HedgehogSittingEntity hedgehog = TestWorld.spawn(level, WilliamsHedgehogsModEntities.HEDGEHOG_SITTING.get());
 		hedgehog.m_21828_(owner);
-		for (int call = 0; call < CALLS && level.sounds.isEmpty(); call++)
-			HedgehogSittingDigProcedure.execute(level, hedgehog.m_20185_(), hedgehog.m_20186_(), hedgehog.m_20189_(), hedgehog);
+		digUntilHeard(level, () -> HedgehogSittingDigProcedure.execute(level, hedgehog.m_20185_(), hedgehog.m_20186_(), hedgehog.m_20189_(), hedgehog));
 		assertDugOneItem(level, hedgehog);
 		assertEquals("animation.hedgehog.dig", hedgehog.getSyncedAnimation());
 	}
@@ -68,8 +71,7 @@ class DigTest {
 		ServerPlayer owner = TestWorld.player(level);
 		TamableAnimal shadow = TestWorld.spawn(level, WilliamsHedgehogsModEntities.SHADOW.get());
 		shadow.m_21828_(owner);
-		for (int call = 0; call < CALLS && level.sounds.isEmpty(); call++)
-			ShadowLootDigProcedure.execute(level, shadow);
+		digUntilHeard(level, () -> ShadowLootDigProcedure.execute(level, shadow));
 		assertDugOneItem(level, shadow);
 	}
 

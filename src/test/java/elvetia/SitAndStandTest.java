@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,6 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -79,6 +81,20 @@ class SitAndStandTest {
 			assertNull(sitting.m_7770_());
 			assertEquals(standing.m_5446_().getString(), sitting.m_5446_().getString());
 		});
+	}
+
+	@Test
+	void onTheClientAClickSpawnsAndRemovesNothing() {
+		TestWorld.level();
+		ClientLevel level = new ClientLevel();
+		Player owner = new Player(level);
+		level.m_7967_(owner);
+		HedgehogEntity hedgehog = WilliamsHedgehogsModEntities.HEDGEHOG.get().m_20615_(level);
+		level.m_7967_(hedgehog);
+		hedgehog.m_21828_(owner);
+		owner.m_36157_(hedgehog, InteractionHand.MAIN_HAND);
+		assertFalse(hedgehog.m_213877_());
+		assertEquals(List.of(hedgehog), TestWorld.all(level, TamableAnimal.class));
 	}
 
 	@Test
