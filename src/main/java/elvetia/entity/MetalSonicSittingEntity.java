@@ -91,7 +91,6 @@ public class MetalSonicSittingEntity extends TamableAnimal implements GeoEntity 
 			this.m_142075_(sourceentity, hand, itemstack);
 			if (this.f_19796_.m_188503_(3) == 0)
 				this.m_21828_(sourceentity);
-			return retval;
 		}
 		return retval;
 	}
