@@ -113,10 +113,10 @@ public abstract class Level implements LevelAccessor {
 	 * Walks the segment in small steps and reports the first block that is not air.
 	 */
 	public BlockHitResult m_45547_(ClipContext context) {
-		Vec3 step = context.to.m_82549_(context.from.m_82490_(-1));
+		Vec3 segment = context.to.m_82549_(context.from.m_82490_(-1));
 		int steps = 40;
 		for (int i = 0; i <= steps; i++) {
-			Vec3 point = context.from.m_82549_(step.m_82490_((double) i / steps));
+			Vec3 point = context.from.m_82549_(segment.m_82490_((double) i / steps));
 			if (m_8055_(BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_)).m_60734_() != Blocks.f_50016_)
 				return new BlockHitResult(false);
 		}
