@@ -19,12 +19,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 import elvetia.entity.HedgehogEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
 
 class BerryPickTest {
 	private static final BlockPos BUSH = new BlockPos(2, 64, 0);
+	private static final List<RegistryObject<? extends EntityType<?>>> PICKERS = List.of(WilliamsHedgehogsModEntities.HEDGEHOG, WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY,
+			WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST, WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY, WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH,
+			WilliamsHedgehogsModEntities.SHADOW, WilliamsHedgehogsModEntities.SONIC, WilliamsHedgehogsModEntities.METAL_SONIC, WilliamsHedgehogsModEntities.SILVER);
 
 	private static void plantBush(Level level, int age) {
 		level.m_7731_(BUSH, Blocks.f_50685_.m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, age), 3);
@@ -36,10 +40,9 @@ class BerryPickTest {
 
 	@Test
 	void eachStandingKindHarvestsARipeBushWithinReach() {
-		for (EntityType<?> type : List.of(WilliamsHedgehogsModEntities.HEDGEHOG.get(), WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY.get(), WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST.get(),
-				WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY.get(), WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH.get(), WilliamsHedgehogsModEntities.SHADOW.get(),
-				WilliamsHedgehogsModEntities.SONIC.get(), WilliamsHedgehogsModEntities.METAL_SONIC.get(), WilliamsHedgehogsModEntities.SILVER.get())) {
+		for (RegistryObject<? extends EntityType<?>> kind : PICKERS) {
 			ServerLevel level = TestWorld.level();
+			EntityType<?> type = kind.get();
 			plantBush(level, 3);
 			Entity picker = TestWorld.spawn(level, type);
 			for (int tick = 0; tick < 40 && bushAge(level) == 3; tick++)
@@ -54,6 +57,22 @@ class BerryPickTest {
 			assertEquals(List.of(2005), level.levelEvents);
 			TestWorld.tick(level, 1);
 			assertEquals("animation.hedgehog.berryharvest", TestWorld.animationprocedure(picker));
+		}
+	}
+
+	@Test
+	void anUnripeBushLaterInTheScanDoesNotHideARipeOne() {
+		BlockPos unripe = new BlockPos(2, 64, 1);
+		for (RegistryObject<? extends EntityType<?>> kind : PICKERS) {
+			ServerLevel level = TestWorld.level();
+			EntityType<?> type = kind.get();
+			plantBush(level, 3);
+			level.m_7731_(unripe, Blocks.f_50685_.m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 1), 3);
+			TestWorld.spawn(level, type);
+			for (int tick = 0; tick < 40 && bushAge(level) == 3; tick++)
+				TestWorld.tick(level, 1);
+			assertEquals(1, bushAge(level), type.toString());
+			assertEquals(1, level.m_8055_(unripe).m_61143_(SweetBerryBushBlock.f_57244_));
 		}
 	}
 

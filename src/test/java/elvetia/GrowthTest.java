@@ -1,6 +1,7 @@
 package elvetia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,26 +15,24 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraftforge.registries.RegistryObject;
 
-import elvetia.entity.HedgehogAmethystEntity;
-import elvetia.entity.HedgehogCherryEntity;
-import elvetia.entity.HedgehogEntity;
-import elvetia.entity.HedgehogSavannahEntity;
-import elvetia.entity.HedgehogSmokeyEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
 
 class GrowthTest {
-	private static final Map<EntityType<? extends TamableAnimal>, Class<? extends TamableAnimal>> ADULTS = Map.of(
-			WilliamsHedgehogsModEntities.HEDGEHOG_BABY.get(), HedgehogEntity.class,
-			WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY_BABY.get(), HedgehogSmokeyEntity.class,
-			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_AMETHYST.get(), HedgehogAmethystEntity.class,
-			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_CHERRY.get(), HedgehogCherryEntity.class,
-			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_SAVANNAH.get(), HedgehogSavannahEntity.class);
+	private static final Map<RegistryObject<? extends EntityType<? extends TamableAnimal>>, RegistryObject<? extends EntityType<? extends TamableAnimal>>> ADULTS = Map.of(
+			WilliamsHedgehogsModEntities.HEDGEHOG_BABY, WilliamsHedgehogsModEntities.HEDGEHOG,
+			WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY_BABY, WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY,
+			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_AMETHYST, WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST,
+			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_CHERRY, WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY,
+			WilliamsHedgehogsModEntities.HEDGEHOG_BABY_SAVANNAH, WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH);
 
 	@Test
 	void eachBabyGrowsIntoItsAdultAfter24000TicksKeepingNameHealthAndOwner() {
-		ADULTS.forEach((babyType, adult) -> {
+		ADULTS.forEach((babyObject, adultObject) -> {
 			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> babyType = babyObject.get();
+			EntityType<? extends TamableAnimal> adult = adultObject.get();
 			ServerPlayer owner = TestWorld.player(level);
 			TamableAnimal baby = TestWorld.spawn(level, babyType);
 			baby.m_21828_(owner);
@@ -44,7 +43,7 @@ class GrowthTest {
 			TestWorld.tick(level, 1);
 			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);
 			assertEquals(1, grown.size());
-			assertEquals(adult, grown.get(0).getClass());
+			assertEquals(adult, grown.get(0).m_6095_());
 			assertEquals("Nibbles", grown.get(0).m_5446_().getString());
 			assertEquals(5, grown.get(0).m_21223_());
 			assertTrue(grown.get(0).m_21830_(owner));
@@ -53,13 +52,39 @@ class GrowthTest {
 
 	@Test
 	void aDefaultNamedBabyGrowsIntoADefaultNamedAdult() {
-		ADULTS.forEach((babyType, adult) -> {
+		ADULTS.forEach((babyObject, adultObject) -> {
 			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> babyType = babyObject.get();
+			EntityType<? extends TamableAnimal> adult = adultObject.get();
 			TestWorld.spawn(level, babyType);
 			TestWorld.tick(level, 24001);
 			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);
-			assertEquals(adult, grown.get(0).getClass());
+			assertEquals(adult, grown.get(0).m_6095_());
 			assertNull(grown.get(0).m_7770_());
+		});
+	}
+
+	@Test
+	void anotherAdultStandingWhereTheBabyGrowsUpKeepsItsOwnState() {
+		ADULTS.forEach((babyObject, adultObject) -> {
+			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> babyType = babyObject.get();
+			EntityType<? extends TamableAnimal> adult = adultObject.get();
+			ServerPlayer owner = TestWorld.player(level);
+			TamableAnimal baby = TestWorld.spawn(level, babyType);
+			baby.m_21828_(owner);
+			baby.m_6593_(Component.m_237113_("Nibbles"));
+			TestWorld.tick(level, 24000);
+			TamableAnimal wild = TestWorld.spawn(level, adult);
+			wild.m_6034_(baby.m_20185_(), baby.m_20186_(), baby.m_20189_());
+			TestWorld.tick(level, 1);
+			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);
+			grown.remove(wild);
+			assertEquals(1, grown.size());
+			assertEquals("Nibbles", grown.get(0).m_5446_().getString());
+			assertTrue(grown.get(0).m_21830_(owner));
+			assertNull(wild.m_7770_());
+			assertFalse(wild.m_21824_());
 		});
 	}
 }

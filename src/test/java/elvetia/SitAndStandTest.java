@@ -21,47 +21,42 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.registries.RegistryObject;
 
-import elvetia.entity.AmethystSittingEntity;
-import elvetia.entity.HedgehogAmethystEntity;
-import elvetia.entity.HedgehogCherryEntity;
-import elvetia.entity.HedgehogCherrySittingEntity;
 import elvetia.entity.HedgehogEntity;
-import elvetia.entity.HedgehogSavannahEntity;
-import elvetia.entity.HedgehogSavannahSittingEntity;
-import elvetia.entity.HedgehogSittingEntity;
-import elvetia.entity.HedgehogSmokeyEntity;
-import elvetia.entity.SmokeySittingEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
 
 class SitAndStandTest {
-	private static final Map<EntityType<? extends TamableAnimal>, List<Class<? extends TamableAnimal>>> KINDS = Map.of(
-			WilliamsHedgehogsModEntities.HEDGEHOG.get(), List.of(HedgehogEntity.class, HedgehogSittingEntity.class),
-			WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY.get(), List.of(HedgehogSmokeyEntity.class, SmokeySittingEntity.class),
-			WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST.get(), List.of(HedgehogAmethystEntity.class, AmethystSittingEntity.class),
-			WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY.get(), List.of(HedgehogCherryEntity.class, HedgehogCherrySittingEntity.class),
-			WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH.get(), List.of(HedgehogSavannahEntity.class, HedgehogSavannahSittingEntity.class));
+	private static final Map<RegistryObject<? extends EntityType<? extends TamableAnimal>>, RegistryObject<? extends EntityType<? extends TamableAnimal>>> KINDS = Map.of(
+			WilliamsHedgehogsModEntities.HEDGEHOG, WilliamsHedgehogsModEntities.HEDGEHOG_SITTING,
+			WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY, WilliamsHedgehogsModEntities.SMOKEY_SITTING,
+			WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST, WilliamsHedgehogsModEntities.AMETHYST_SITTING,
+			WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY, WilliamsHedgehogsModEntities.HEDGEHOG_CHERRY_SITTING,
+			WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH, WilliamsHedgehogsModEntities.HEDGEHOG_SAVANNAH_SITTING);
 
-	private static TamableAnimal clickAndFind(ServerLevel level, ServerPlayer player, TamableAnimal clicked, Class<? extends TamableAnimal> expected) {
+	private static TamableAnimal clickAndFind(ServerLevel level, ServerPlayer player, TamableAnimal clicked, EntityType<?> expected, List<TamableAnimal> others) {
 		player.m_36157_(clicked, InteractionHand.MAIN_HAND);
 		assertTrue(clicked.m_213877_());
 		List<TamableAnimal> all = TestWorld.all(level, TamableAnimal.class);
+		all.removeAll(others);
 		assertEquals(1, all.size());
-		assertEquals(expected, all.get(0).getClass());
+		assertEquals(expected, all.get(0).m_6095_());
 		return all.get(0);
 	}
 
 	@Test
 	void theOwnersEmptyHandSwapsEachKindToSittingAndBackKeepingNameHealthAndOwner() {
-		KINDS.forEach((type, forms) -> {
+		KINDS.forEach((standingObject, sittingObject) -> {
 			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> type = standingObject.get();
+			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
 			ServerPlayer owner = TestWorld.player(level);
 			TamableAnimal standing = TestWorld.spawn(level, type);
 			standing.m_21828_(owner);
 			standing.m_6593_(Component.m_237113_("Spike"));
 			standing.m_21153_(7);
-			TamableAnimal sitting = clickAndFind(level, owner, standing, forms.get(1));
-			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, forms.get(0));
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, List.of());
+			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type, List.of());
 			for (TamableAnimal swapped : List.of(sitting, stoodUp)) {
 				assertEquals("Spike", swapped.m_5446_().getString());
 				assertEquals(7, swapped.m_21223_());
@@ -71,13 +66,39 @@ class SitAndStandTest {
 	}
 
 	@Test
-	void aDefaultNamedOneGetsNoCustomNameWhenItSits() {
-		KINDS.forEach((type, forms) -> {
+	void wildOnesOfBothFormsAtTheSameSpotKeepTheirOwnState() {
+		KINDS.forEach((standingObject, sittingObject) -> {
 			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> type = standingObject.get();
+			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
+			ServerPlayer owner = TestWorld.player(level);
+			List<TamableAnimal> wild = List.of(TestWorld.spawn(level, sittingType), TestWorld.spawn(level, type));
+			TamableAnimal standing = TestWorld.spawn(level, type);
+			standing.m_21828_(owner);
+			standing.m_6593_(Component.m_237113_("Spike"));
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, wild);
+			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type, wild);
+			for (TamableAnimal swapped : List.of(sitting, stoodUp)) {
+				assertEquals("Spike", swapped.m_5446_().getString());
+				assertTrue(swapped.m_21830_(owner));
+			}
+			for (TamableAnimal other : wild) {
+				assertNull(other.m_7770_());
+				assertFalse(other.m_21824_());
+			}
+		});
+	}
+
+	@Test
+	void aDefaultNamedOneGetsNoCustomNameWhenItSits() {
+		KINDS.forEach((standingObject, sittingObject) -> {
+			ServerLevel level = TestWorld.level();
+			EntityType<? extends TamableAnimal> type = standingObject.get();
+			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
 			ServerPlayer owner = TestWorld.player(level);
 			TamableAnimal standing = TestWorld.spawn(level, type);
 			standing.m_21828_(owner);
-			TamableAnimal sitting = clickAndFind(level, owner, standing, forms.get(1));
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, List.of());
 			assertNull(sitting.m_7770_());
 			assertEquals(standing.m_5446_().getString(), sitting.m_5446_().getString());
 		});

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -14,8 +12,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -62,29 +58,20 @@ public class AmethystBabyGrowthTickProcedure {
 			// Grown up: replace the baby with an adult, carrying over name, health and owner
 			Name = entity.m_5446_().getString();
 			HealthofOld = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
-			// The adult is spawned only on a ServerLevel. Elsewhere no new adult exists, the
-			// search below may find none, and nothing is transferred.
+			// The adult is spawned only on a ServerLevel. Elsewhere no new adult exists and
+			// nothing is transferred.
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = WilliamsHedgehogsModEntities.HEDGEHOG_AMETHYST.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
+				NewHedgehog = entityToSpawn;
 			}
 			// The owner is read before the baby is removed.
 			Owner = (entity instanceof TamableAnimal _tamIndTam ? _tamIndTam.m_269323_() : null);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// Searches a 1-wide box around the baby and takes the closest adult. An existing adult
-			// already inside that box may receive the name, health and owner instead of the new
-			// one.
-			NewHedgehog = (Entity) world.m_6443_(HedgehogAmethystEntity.class,
-					AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true).stream()
-					.sorted(new Object() {
-						Comparator<Entity> compareDistOf(double x, double y, double z) {
-							return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// A name equal to "Amethyst Hedgehog" is not copied. Health carries over in both
 			// branches. The owner carries over only when it is a Player.
 			if (NewHedgehog instanceof HedgehogAmethystEntity && !"Amethyst Hedgehog".equals(Name)) {

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogAmethystEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -39,24 +35,11 @@ public class AmethystStandUpProcedure {
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
+					StandHedgehog = entityToSpawn;
 				}
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				SitOwner = entity instanceof TamableAnimal _tamOwnerGet ? _tamOwnerGet.m_269323_() : null;
-				// Takes the nearest HedgehogAmethystEntity within a 0.5 half-extent box around the
-				// old position. A standing hedgehog already there may be chosen instead of the new
-				// one.
-				StandHedgehog = (new Object() {
-					public Entity checkEntity() {
-						double _dist = 0.5d;
-						return world.m_6443_(HedgehogAmethystEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), _dist, _dist, _dist), e -> true).stream()
-								.sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
-					}
-				}.checkEntity());
 				// The default name is not copied, so the replacement shows its own default name.
 				if ((StandHedgehog instanceof HedgehogAmethystEntity && "Amethyst Hedgehog".equals(SittingName))) {
 					if (StandHedgehog instanceof LivingEntity _livingSH)

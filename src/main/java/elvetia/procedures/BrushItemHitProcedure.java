@@ -80,7 +80,7 @@ public class BrushItemHitProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 				} else {
 					{
@@ -91,7 +91,7 @@ public class BrushItemHitProcedure {
 							_ist.m_41721_(0);
 						}
 					}
-					if (entity instanceof Player _player)
+					if (sourceentity instanceof Player _player)
 						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 				}
 			}
@@ -129,7 +129,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						} else {
 							{
@@ -147,7 +147,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						}
 					}
@@ -192,7 +192,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						} else {
 							{
@@ -210,7 +210,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						}
 					}
@@ -247,7 +247,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						} else {
 							{
@@ -257,7 +257,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						}
 					}
@@ -292,7 +292,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						} else {
 							{
@@ -302,7 +302,7 @@ public class BrushItemHitProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							if (entity instanceof Player _player)
+							if (sourceentity instanceof Player _player)
 								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
 						}
 					}

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -13,8 +11,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -65,21 +61,11 @@ public class CherryBabyGrowthProcedure {
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}
+				NewHedgehog = entityToSpawn;
 			}
 			Owner = (entity instanceof TamableAnimal _tamIfc0 ? _tamIfc0.m_269323_() : null);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// The adult is not taken from the spawn call. The nearest HedgehogCherryEntity in a
-			// small box around the baby's position gets the copied values, so another adult
-			// standing there could be picked.
-			NewHedgehog = world
-					.m_6443_(HedgehogCherryEntity.class,
-							AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true)
-					.stream().sorted(new Object() {
-						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// The exact text "Cherry Hedgehog" is not copied as a custom name. Health and owner
 			// are carried over in both branches.
 			if ((NewHedgehog instanceof HedgehogCherryEntity) && !"Cherry Hedgehog".equals(Name)) {

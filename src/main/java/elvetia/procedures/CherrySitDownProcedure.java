@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogCherrySittingEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -45,6 +41,7 @@ public class CherrySitDownProcedure {
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
+					NewHedgehog = entityToSpawn;
 				}
 				// Removal happens only on the server side.
 				if (!entity.m_9236_().m_5776_())
@@ -52,15 +49,6 @@ public class CherrySitDownProcedure {
 				// Only a Player owner is carried over below. Any other result leaves the new
 				// hedgehog untamed.
 				Owner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
-				// Takes the closest sitting hedgehog overlapping a 0.5-block box at the old
-				// position. If an existing sitting hedgehog is nearer than the new spawn, it
-				// receives the copied state instead.
-				NewHedgehog = world.m_6443_(HedgehogCherrySittingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true)
-						.stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 				// Carry over health, owner and any custom name to the new entity
 				if (((NewHedgehog) instanceof HedgehogCherrySittingEntity) && ("Cherry Hedgehog").equals(Name)) {
 					if (NewHedgehog instanceof LivingEntity _entity)

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogCherryEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -45,6 +41,7 @@ public class CherryStandUpProcedure {
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
+					StandHedgehog = entityToSpawn;
 				}
 				// The old entity is removed only when not on the client.
 				if (!entity.m_9236_().m_5776_())
@@ -52,14 +49,6 @@ public class CherryStandUpProcedure {
 				// The owner is read after the discard call. It is passed on below only when it
 				// resolves to a Player.
 				SitOwner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
-				// The nearest standing hedgehog in the 0.5-block box wins. That may be one that
-				// was already there rather than the fresh spawn.
-				StandHedgehog = world.m_6443_(HedgehogCherryEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true).stream()
-						.sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 				// Carry over health, owner and any custom name to the new entity
 				if (((StandHedgehog) instanceof HedgehogCherryEntity) && ("Cherry Hedgehog").equals(SittingName)) {
 					if (StandHedgehog instanceof LivingEntity _entity)

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -13,8 +11,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -64,6 +60,7 @@ public class HedgehogBabyGrowthCheckProcedure {
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}
+				NewHedgehog = entityToSpawn;
 			}
 			// Unlike the cherry swaps, the owner is read before discard. Only a Player owner is
 			// passed on.
@@ -72,14 +69,6 @@ public class HedgehogBabyGrowthCheckProcedure {
 			// on later ticks.
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// Uses a 1-block box, wider than the cherry swaps' 0.5. The closest adult wins even if
-			// it already existed.
-			NewHedgehog = world.m_6443_(HedgehogEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true).stream()
-					.sorted(new Object() {
-						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// Carry over health, owner and any custom name to the adult
 			if (((NewHedgehog) instanceof HedgehogEntity) && !(("Hedgehog").equals(Name))) {
 				NewHedgehog.m_6593_(Component.m_237113_((Name)));

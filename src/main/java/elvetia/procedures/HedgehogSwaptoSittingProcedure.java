@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogSittingEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -41,19 +37,16 @@ public class HedgehogSwaptoSittingProcedure {
 				// used only if it is not a LivingEntity.
 				HealthofOld = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 				if (world instanceof ServerLevel _level) {
-					// The replacement is spawned only in a ServerLevel. Elsewhere the search below
-					// finds no HedgehogSittingEntity from this call.
+					// The replacement is spawned only in a ServerLevel. Elsewhere nothing is spawned
+					// and nothing is copied.
 					Entity entityToSpawn = WilliamsHedgehogsModEntities.HEDGEHOG_SITTING.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null)
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+					NewHedgehog = entityToSpawn;
 				}
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				Owner = (entity instanceof TamableAnimal _tamTo ? _tamTo.m_269323_() : null);
-				// The new entity is found by searching a box built from the old position and 0.5
-				// per axis, and the nearest HedgehogSittingEntity in it is taken.
-				NewHedgehog = world.m_6443_(HedgehogSittingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true).stream()
-						.sorted((Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())))).findFirst().orElse(null);
 				// A shown name of exactly "Hedgehog" is not copied; any other name is set as
 				// literal text. Ownership carries over only when the old owner is a Player.
 				if (NewHedgehog instanceof HedgehogSittingEntity && "Hedgehog".equals(Name)) {

@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -46,8 +47,9 @@ public class MetalSonicBerryPickProcedure {
 					sz = -3;
 					for (int index2 = 0; index2 < (int) (6); index2++) {
 						// No break on a match: the last match in x, then y, then z order wins.
-						// With two bushes at dz -2 and +1, the +1 one is chosen.
-						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50685_) {
+						// With two ripe bushes at dz -2 and +1, the +1 one is chosen.
+						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50685_
+								&& 1 < world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_61143_(SweetBerryBushBlock.f_57244_)) {
 							found = true;
 							berryX = x + sx;
 							berryY = y + sy;

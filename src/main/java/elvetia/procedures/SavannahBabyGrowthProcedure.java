@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -14,8 +12,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -61,6 +57,7 @@ public class SavannahBabyGrowthProcedure {
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}
+				newHedgehog = entityToSpawn;
 			}
 			// Name, health and owner are read before the baby is discarded. After that they cannot
 			// be taken from it.
@@ -69,14 +66,6 @@ public class SavannahBabyGrowthProcedure {
 			// again every client tick.
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// Takes the nearest HedgehogSavannahEntity within a 1x1x1 box around the baby. Another
-			// adult standing closer than the new one would get the name, health and owner instead.
-			newHedgehog = (world.m_6443_(HedgehogSavannahEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true)).stream()
-					.sorted(new Object() {
-						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// The literal name "Savannah Hedgehog" is not copied. Health and owner still carry over.
 			if ((newHedgehog instanceof HedgehogSavannahEntity) && !(("Savannah Hedgehog").equals(name))) {
 				newHedgehog.m_6593_(Component.m_237113_(name));

@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,7 +42,9 @@ public class SavannahBerryPickProcedure {
                         // negative side. Each match overwrites the previous one, so the last hit
                         // in scan order (highest sx, then sy, then sz) becomes the target.
                         if (world.m_8055_(BlockPos.m_274561_((x + sx), (y + sy), (z + sz)))
-                                .m_60734_() == Blocks.f_50685_) {
+                                .m_60734_() == Blocks.f_50685_
+                                && 1 < world.m_8055_(BlockPos.m_274561_((x + sx), (y + sy), (z + sz)))
+                                        .m_61143_(SweetBerryBushBlock.f_57244_)) {
                             checking = true;
                             BerryX = (x + sx);
                             BerryY = (y + sy);

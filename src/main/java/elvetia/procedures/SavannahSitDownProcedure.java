@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogSavannahSittingEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -46,27 +42,13 @@ public class SavannahSitDownProcedure {
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
+				NewHedgehog = entityToSpawn;
 			}
-			// Removal is skipped on the client side, but the lookup below still runs there.
+			// Removal is skipped on the client side.
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}
 			Owner = entity instanceof TamableAnimal _t ? _t.m_269323_() : null;
-			// This takes the nearest sitting hedgehog in a box of 0.5 per axis around the old
-			// position, which may be one that was already there. If none is found, nothing is
-			// copied.
-			NewHedgehog = (Entity) world
-					.m_6443_(HedgehogSavannahSittingEntity.class,
-							AABB.m_165882_(
-									new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									0.5, 0.5, 0.5),
-							e -> true)
-					.stream().sorted(new Object() {
-						Comparator<Entity> compareDistOf(double x, double y, double z) {
-							return Comparator.comparingDouble(e -> e.m_20275_(x, y, z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst()
-					.orElse(null);
 			// The name "Savannah Hedgehog" is not copied as a custom name. Health is copied in
 			// both branches, and the owner only when it is a Player.
 			if (NewHedgehog instanceof HedgehogSavannahSittingEntity && Name.equals("Savannah Hedgehog")) {

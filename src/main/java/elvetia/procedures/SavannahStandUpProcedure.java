@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -13,8 +11,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogSavannahEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -45,21 +41,12 @@ public class SavannahStandUpProcedure {
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null)
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
+				StandHedgehog = entityToSpawn;
 			}
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			// The owner is read from the removed entity object, which still holds it.
 			SitOwner = (entity instanceof TamableAnimal _tamable ? _tamable.m_269323_() : null);
-			// Takes the closest HedgehogSavannahEntity within 0.5 on each axis of the old
-			// position. This need not be the one just spawned. If none is found, nothing is
-			// copied.
-			StandHedgehog = (Entity) world
-					.m_6443_(HedgehogSavannahEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true).stream()
-					.sorted(new Object() {
-						Comparator<Entity> compareDistOf(double x, double y, double z) {
-							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// The default name is not set as a custom name, so the standing hedgehog keeps its
 			// own. Any other name, custom or not, is copied.
 			if (StandHedgehog instanceof HedgehogSavannahEntity && "Savannah Hedgehog".equals(SittingName)) {

@@ -14,6 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -45,7 +46,8 @@ public class SilverBerryPickProcedure {
 				for (int index1 = 0; index1 < 6; index1++) {
 					find2 = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
-						if ((world.m_8055_(BlockPos.m_274561_(x + find, y + find1, z + find2))).m_60734_() == (Blocks.f_50685_)) {
+						if ((world.m_8055_(BlockPos.m_274561_(x + find, y + find1, z + find2))).m_60734_() == (Blocks.f_50685_)
+								&& 1 < world.m_8055_(BlockPos.m_274561_(x + find, y + find1, z + find2)).m_61143_(SweetBerryBushBlock.f_57244_)) {
 							OnABush = true;
 							XofBush = x + find;
 							YofBush = y + find1;

@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -14,8 +12,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -58,26 +54,19 @@ public class SmokeyBabyGrowthProcedure {
 			Name = entity.m_5446_().getString();
 			HealthofOld = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 			if (world instanceof ServerLevel _level) {
-				// A null spawn only skips the random yaw. The lookup below then finds no new
-				// adult.
+				// A null spawn skips the random yaw, and nothing is copied.
 				Entity entityToSpawn = ((EntityType<?>) WilliamsHedgehogsModEntities.HEDGEHOG_SMOKEY.get()).m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
+				NewHedgehog = entityToSpawn;
 			}
 			// The owner is read before removal. It is copied later only if it is a Player.
 			Owner = entity instanceof TamableAnimal _enttamd ? _enttamd.m_269323_() : null;
 			// The baby is discarded only on the server side.
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-			// The freshly spawned adult closest to the baby's position
-			NewHedgehog = world.m_6443_(HedgehogSmokeyEntity.class,
-					AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true).stream().sorted(new Object() {
-						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(_x, _y, _z));
-						}
-					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 			// The name "Tundra Hedgehog" is not copied as a custom name. Health and owner are
 			// copied in both branches.
 			if ((NewHedgehog instanceof HedgehogSmokeyEntity) && !"Tundra Hedgehog".equals(Name)) {

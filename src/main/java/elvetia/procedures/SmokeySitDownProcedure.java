@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.SmokeySittingEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -45,21 +41,13 @@ public class SmokeySitDownProcedure {
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
+					HedgehogNew = entityToSpawn;
 				}
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				// HedgehogOld holds the result of m_269323_, not the old entity; ownership moves
 				// only when it is a Player.
 				HedgehogOld = entity instanceof TamableAnimal _tamOwn ? _tamOwn.m_269323_() : null;
-				// The spawned entity is found again as the nearest SmokeySittingEntity in a small
-				// box at the old position, which may pick up a different one.
-				HedgehogNew = world
-						.m_6443_(SmokeySittingEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true)
-						.stream().sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 				// A name of exactly "Tundra Hedgehog" is not set as a custom name; any other name
 				// is.
 				if ((HedgehogNew instanceof SmokeySittingEntity) && "Tundra Hedgehog".equals(NameTag)) {

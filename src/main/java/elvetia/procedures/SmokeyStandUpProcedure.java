@@ -1,7 +1,5 @@
 package elvetia.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -12,8 +10,6 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 import elvetia.entity.HedgehogSmokeyEntity;
 import elvetia.init.WilliamsHedgehogsModEntities;
@@ -44,20 +40,13 @@ public class SmokeyStandUpProcedure {
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}
+					StandHedgehog = entityToSpawn;
 				}
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 				// The owner is read after discard because the removed object can still be read in
 				// memory.
 				SitOwner = entity instanceof TamableAnimal _tmgEnt1 ? _tmgEnt1.m_269323_() : null;
-				// Nearest standing hedgehog, i.e. the one just spawned in place of the sitting one
-				StandHedgehog = world
-						.m_6443_(HedgehogSmokeyEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 0.5, 0.5, 0.5), e -> true).stream()
-						.sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 				{
 					Entity _ent = StandHedgehog;
 					// The plain "Tundra Hedgehog" name is not copied, so the new entity gets no
