@@ -40,14 +40,13 @@ class BerryPickTest {
 
 	@Test
 	void eachStandingKindHarvestsARipeBushWithinReach() {
-		for (RegistryObject<? extends EntityType<?>> kind : PICKERS) {
+		for (RegistryObject<? extends EntityType<?>> type : PICKERS) {
 			ServerLevel level = TestWorld.level();
-			EntityType<?> type = kind.get();
 			plantBush(level, 3);
-			Entity picker = TestWorld.spawn(level, type);
+			Entity picker = TestWorld.spawn(level, type.get());
 			for (int tick = 0; tick < 40 && bushAge(level) == 3; tick++)
 				TestWorld.tick(level, 1);
-			assertEquals(1, bushAge(level), type.toString());
+			assertEquals(1, bushAge(level), type.getId().toString());
 			List<ItemEntity> drops = TestWorld.all(level, ItemEntity.class);
 			assertEquals(1, drops.size());
 			assertEquals(Items.f_42780_, drops.get(0).m_32055_().m_41720_());
@@ -63,15 +62,14 @@ class BerryPickTest {
 	@Test
 	void anUnripeBushLaterInTheScanDoesNotHideARipeOne() {
 		BlockPos unripe = new BlockPos(2, 64, 1);
-		for (RegistryObject<? extends EntityType<?>> kind : PICKERS) {
+		for (RegistryObject<? extends EntityType<?>> type : PICKERS) {
 			ServerLevel level = TestWorld.level();
-			EntityType<?> type = kind.get();
 			plantBush(level, 3);
 			level.m_7731_(unripe, Blocks.f_50685_.m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 1), 3);
-			TestWorld.spawn(level, type);
+			TestWorld.spawn(level, type.get());
 			for (int tick = 0; tick < 40 && bushAge(level) == 3; tick++)
 				TestWorld.tick(level, 1);
-			assertEquals(1, bushAge(level), type.toString());
+			assertEquals(1, bushAge(level), type.getId().toString());
 			assertEquals(1, level.m_8055_(unripe).m_61143_(SweetBerryBushBlock.f_57244_));
 		}
 	}

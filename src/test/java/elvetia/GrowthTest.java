@@ -29,12 +29,10 @@ class GrowthTest {
 
 	@Test
 	void eachBabyGrowsIntoItsAdultAfter24000TicksKeepingNameHealthAndOwner() {
-		ADULTS.forEach((babyObject, adultObject) -> {
+		ADULTS.forEach((babyType, adult) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> babyType = babyObject.get();
-			EntityType<? extends TamableAnimal> adult = adultObject.get();
 			ServerPlayer owner = TestWorld.player(level);
-			TamableAnimal baby = TestWorld.spawn(level, babyType);
+			TamableAnimal baby = TestWorld.spawn(level, babyType.get());
 			baby.m_21828_(owner);
 			baby.m_6593_(Component.m_237113_("Nibbles"));
 			baby.m_21153_(5);
@@ -43,7 +41,7 @@ class GrowthTest {
 			TestWorld.tick(level, 1);
 			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);
 			assertEquals(1, grown.size());
-			assertEquals(adult, grown.get(0).m_6095_());
+			assertEquals(adult.get(), grown.get(0).m_6095_());
 			assertEquals("Nibbles", grown.get(0).m_5446_().getString());
 			assertEquals(5, grown.get(0).m_21223_());
 			assertTrue(grown.get(0).m_21830_(owner));
@@ -52,30 +50,26 @@ class GrowthTest {
 
 	@Test
 	void aDefaultNamedBabyGrowsIntoADefaultNamedAdult() {
-		ADULTS.forEach((babyObject, adultObject) -> {
+		ADULTS.forEach((babyType, adult) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> babyType = babyObject.get();
-			EntityType<? extends TamableAnimal> adult = adultObject.get();
-			TestWorld.spawn(level, babyType);
+			TestWorld.spawn(level, babyType.get());
 			TestWorld.tick(level, 24001);
 			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);
-			assertEquals(adult, grown.get(0).m_6095_());
+			assertEquals(adult.get(), grown.get(0).m_6095_());
 			assertNull(grown.get(0).m_7770_());
 		});
 	}
 
 	@Test
 	void anotherAdultStandingWhereTheBabyGrowsUpKeepsItsOwnState() {
-		ADULTS.forEach((babyObject, adultObject) -> {
+		ADULTS.forEach((babyType, adult) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> babyType = babyObject.get();
-			EntityType<? extends TamableAnimal> adult = adultObject.get();
 			ServerPlayer owner = TestWorld.player(level);
-			TamableAnimal baby = TestWorld.spawn(level, babyType);
+			TamableAnimal baby = TestWorld.spawn(level, babyType.get());
 			baby.m_21828_(owner);
 			baby.m_6593_(Component.m_237113_("Nibbles"));
 			TestWorld.tick(level, 24000);
-			TamableAnimal wild = TestWorld.spawn(level, adult);
+			TamableAnimal wild = TestWorld.spawn(level, adult.get());
 			wild.m_6034_(baby.m_20185_(), baby.m_20186_(), baby.m_20189_());
 			TestWorld.tick(level, 1);
 			List<TamableAnimal> grown = TestWorld.all(level, TamableAnimal.class);

@@ -46,17 +46,15 @@ class SitAndStandTest {
 
 	@Test
 	void theOwnersEmptyHandSwapsEachKindToSittingAndBackKeepingNameHealthAndOwner() {
-		KINDS.forEach((standingObject, sittingObject) -> {
+		KINDS.forEach((type, sittingType) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> type = standingObject.get();
-			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
 			ServerPlayer owner = TestWorld.player(level);
-			TamableAnimal standing = TestWorld.spawn(level, type);
+			TamableAnimal standing = TestWorld.spawn(level, type.get());
 			standing.m_21828_(owner);
 			standing.m_6593_(Component.m_237113_("Spike"));
 			standing.m_21153_(7);
-			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, List.of());
-			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type, List.of());
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType.get(), List.of());
+			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type.get(), List.of());
 			for (TamableAnimal swapped : List.of(sitting, stoodUp)) {
 				assertEquals("Spike", swapped.m_5446_().getString());
 				assertEquals(7, swapped.m_21223_());
@@ -67,17 +65,15 @@ class SitAndStandTest {
 
 	@Test
 	void wildOnesOfBothFormsAtTheSameSpotKeepTheirOwnState() {
-		KINDS.forEach((standingObject, sittingObject) -> {
+		KINDS.forEach((type, sittingType) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> type = standingObject.get();
-			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
 			ServerPlayer owner = TestWorld.player(level);
-			List<TamableAnimal> wild = List.of(TestWorld.spawn(level, sittingType), TestWorld.spawn(level, type));
-			TamableAnimal standing = TestWorld.spawn(level, type);
+			List<TamableAnimal> wild = List.of(TestWorld.spawn(level, sittingType.get()), TestWorld.spawn(level, type.get()));
+			TamableAnimal standing = TestWorld.spawn(level, type.get());
 			standing.m_21828_(owner);
 			standing.m_6593_(Component.m_237113_("Spike"));
-			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, wild);
-			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type, wild);
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType.get(), wild);
+			TamableAnimal stoodUp = clickAndFind(level, owner, sitting, type.get(), wild);
 			for (TamableAnimal swapped : List.of(sitting, stoodUp)) {
 				assertEquals("Spike", swapped.m_5446_().getString());
 				assertTrue(swapped.m_21830_(owner));
@@ -91,14 +87,12 @@ class SitAndStandTest {
 
 	@Test
 	void aDefaultNamedOneGetsNoCustomNameWhenItSits() {
-		KINDS.forEach((standingObject, sittingObject) -> {
+		KINDS.forEach((type, sittingType) -> {
 			ServerLevel level = TestWorld.level();
-			EntityType<? extends TamableAnimal> type = standingObject.get();
-			EntityType<? extends TamableAnimal> sittingType = sittingObject.get();
 			ServerPlayer owner = TestWorld.player(level);
-			TamableAnimal standing = TestWorld.spawn(level, type);
+			TamableAnimal standing = TestWorld.spawn(level, type.get());
 			standing.m_21828_(owner);
-			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType, List.of());
+			TamableAnimal sitting = clickAndFind(level, owner, standing, sittingType.get(), List.of());
 			assertNull(sitting.m_7770_());
 			assertEquals(standing.m_5446_().getString(), sitting.m_5446_().getString());
 		});

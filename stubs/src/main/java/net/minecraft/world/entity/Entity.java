@@ -100,13 +100,6 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public double m_20275_(double x, double y, double z) {
-		double dx = this.x - x;
-		double dy = this.y - y;
-		double dz = this.z - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public Vec3 m_20299_(float partialTick) {
 		return new Vec3(x, y + type.m_20679_() * 0.85, z);
 	}

@@ -66,13 +66,11 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		entities.add(entity);
 		return true;
 	}
 
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> entityClass, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities) {
@@ -87,7 +85,6 @@ public abstract class Level implements LevelAccessor {
 		return random;
 	}
 
-	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
 		levelEvents.add(type);
 	}
