@@ -58,7 +58,7 @@ public class AmethystBerryPickProcedure {
 			// Reads the block's "age" property by name. A missing property gives -1, which fails
 			// the test, so only ages of 2 or more go on.
 			if (Found && 1 < (world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip4
-					? (int) world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_61143_(_getip4)
+					? world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_61143_(_getip4)
 					: -1)) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_(BerryX, BerryY, BerryZ, 1);
@@ -66,8 +66,8 @@ public class AmethystBerryPickProcedure {
 				// confirmed separately by its position.
 				if ((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2d)), ClipContext.Block.OUTLINE,
 						ClipContext.Fluid.NONE, entity))).m_6662_() == HitResult.Type.BLOCK && world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_60734_() == Blocks.f_50685_) {
-					if (entity instanceof HedgehogAmethystEntity) {
-						((HedgehogAmethystEntity) entity).setAnimation("animation.hedgehog.berryharvest");
+					if (entity instanceof HedgehogAmethystEntity animatable) {
+						animatable.setAnimation("animation.hedgehog.berryharvest");
 					}
 					{
 						BlockPos _bp = BlockPos.m_274561_(BerryX, BerryY, BerryZ);

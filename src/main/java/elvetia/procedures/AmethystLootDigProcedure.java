@@ -47,8 +47,8 @@ public class AmethystLootDigProcedure {
 				// entity's level.
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 999, false, false));
-				if (entity instanceof HedgehogAmethystEntity) {
-					((HedgehogAmethystEntity) entity).setAnimation("animation.hedgehog.dig");
+				if (entity instanceof HedgehogAmethystEntity _datEntSetS) {
+					_datEntSetS.setAnimation("animation.hedgehog.dig");
 				}
 				// The sound plays at the entity's position, while the items below drop at the
 				// caller's x, y, z.

@@ -45,7 +45,7 @@ public class BrushItemHitProcedure {
 				// Particles are sent only from a server level. The burst of 3 is placed at y + 1,
 				// one block above the hit point.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
+					_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), 3, 0.5, 0.5, 0.5, 0.3);
 				// Marks the pet for 1200 ticks (60 seconds at 20 ticks per second) at amplifier 1,
 				// with particles shown. The check at the top reads this effect to refuse a repeat
 				// brush.
@@ -81,7 +81,7 @@ public class BrushItemHitProcedure {
 						}
 					}
 					if (sourceentity instanceof Player _player)
-						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 				} else {
 					{
 						// A failed roll runs the same stack step but drops nothing.
@@ -92,7 +92,7 @@ public class BrushItemHitProcedure {
 						}
 					}
 					if (sourceentity instanceof Player _player)
-						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+						_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 				}
 			}
 			// This is a separate if, not an else. The brushed-effect check above runs only once,
@@ -103,7 +103,7 @@ public class BrushItemHitProcedure {
 					// roll, and a different one on a failing roll.
 					if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (entity instanceof HedgehogAmethystEntity)) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
+							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), 3, 0.5, 0.5, 0.5, 0.3);
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(WilliamsHedgehogsModMobEffects.BRUSHED_PET.get(), 1200, 1, false, true));
@@ -130,7 +130,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						} else {
 							{
 								if (world instanceof ServerLevel _level) {
@@ -148,7 +148,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						}
 					}
 				}
@@ -158,7 +158,7 @@ public class BrushItemHitProcedure {
 					// A tamed wolf always yields fur: two items on a passing roll, one otherwise.
 					if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (entity instanceof Wolf)) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
+							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), 3, 0.5, 0.5, 0.5, 0.3);
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(WilliamsHedgehogsModMobEffects.BRUSHED_PET.get(), 1200, 1, false, true));
@@ -193,7 +193,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						} else {
 							{
 								// On a failed roll the wolf still drops a single fur.
@@ -211,7 +211,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						}
 					}
 				}
@@ -222,7 +222,7 @@ public class BrushItemHitProcedure {
 					// the stack step.
 					if ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) && (entity instanceof Cat)) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
+							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), 3, 0.5, 0.5, 0.5, 0.3);
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(WilliamsHedgehogsModMobEffects.BRUSHED_PET.get(), 1200, 1, false, true));
@@ -248,7 +248,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						} else {
 							{
 								ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -258,7 +258,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						}
 					}
 				}
@@ -267,7 +267,7 @@ public class BrushItemHitProcedure {
 				{
 					if ((entity instanceof AbstractHorse _horseIsTame ? _horseIsTame.m_30614_() : false) && ((entity instanceof Horse) || (entity instanceof Donkey) || (entity instanceof Mule))) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), (int) 3, 0.5, 0.5, 0.5, 0.3);
+							_level.m_8767_(WilliamsHedgehogsModParticleTypes.BRUSHED_PET_PARTICLE.get(), (x), (y + 1), (z), 3, 0.5, 0.5, 0.5, 0.3);
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(WilliamsHedgehogsModMobEffects.BRUSHED_PET.get(), 1200, 1, false, true));
@@ -293,7 +293,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						} else {
 							{
 								ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -303,7 +303,7 @@ public class BrushItemHitProcedure {
 								}
 							}
 							if (sourceentity instanceof Player _player)
-								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), (int) 100);
+								_player.m_36335_().m_41524_(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_(), 100);
 						}
 					}
 				}

@@ -74,16 +74,16 @@ public class CherryBabyGrowthProcedure {
 					_entity.m_21153_((float) HealthofOld);
 				// Only a Player owner is passed on; any other owner leaves the adult without one
 				// from this code.
-				if (Owner instanceof Player) {
+				if (Owner instanceof Player _owner) {
 					if (NewHedgehog instanceof TamableAnimal _toTame)
-						_toTame.m_21828_((Player) Owner);
+						_toTame.m_21828_(_owner);
 				}
 			} else if ((NewHedgehog instanceof HedgehogCherryEntity) && "Cherry Hedgehog".equals(Name)) {
 				if (NewHedgehog instanceof LivingEntity _entity)
 					_entity.m_21153_((float) HealthofOld);
-				if (Owner instanceof Player) {
+				if (Owner instanceof Player _owner) {
 					if (NewHedgehog instanceof TamableAnimal _toTame)
-						_toTame.m_21828_((Player) Owner);
+						_toTame.m_21828_(_owner);
 				}
 			}
 		}

@@ -2,7 +2,6 @@ package elvetia.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -40,11 +39,11 @@ public class HedgehogBerryPickProcedure {
 			// Scan a 6x6x6 area around the hedgehog for a sweet berry bush
 			sx = -3.0;
 			found = false;
-			for (int index0 = 0; index0 < (int) (3 * 2); index0++) {
+			for (int index0 = 0; index0 < 3 * 2; index0++) {
 				sy = -3.0;
-				for (int index1 = 0; index1 < (int) (3 * 2); index1++) {
+				for (int index1 = 0; index1 < 3 * 2; index1++) {
 					sz = -3.0;
-					for (int index2 = 0; index2 < (int) (3 * 2); index2++) {
+					for (int index2 = 0; index2 < 3 * 2; index2++) {
 						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50685_
 								&& 1 < world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_61143_(SweetBerryBushBlock.f_57244_)) {
 							found = true;
@@ -99,9 +98,9 @@ public class HedgehogBerryPickProcedure {
 							if (!_level.m_5776_()) {
 								// The server plays the sound for nearby players with nobody
 								// excluded. The client branch plays it only locally.
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1,
 										1, false);
 							}
 						}

@@ -68,7 +68,7 @@ public class HedgehogDigProcedure {
 								// The drop spawns at the passed x, y, z, not at the entity's own
 								// position. The branches differ only in the item they use.
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_151050_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -76,7 +76,7 @@ public class HedgehogDigProcedure {
 						if (2 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_50073_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -84,7 +84,7 @@ public class HedgehogDigProcedure {
 						if (3 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_50072_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -92,7 +92,7 @@ public class HedgehogDigProcedure {
 						if (4 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_152540_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -100,7 +100,7 @@ public class HedgehogDigProcedure {
 						if (5 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_151053_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -108,7 +108,7 @@ public class HedgehogDigProcedure {
 						if (6 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_151051_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -116,7 +116,7 @@ public class HedgehogDigProcedure {
 						if (7 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42546_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -124,7 +124,7 @@ public class HedgehogDigProcedure {
 						if (8 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42619_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -132,7 +132,7 @@ public class HedgehogDigProcedure {
 						if (9 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42677_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -140,7 +140,7 @@ public class HedgehogDigProcedure {
 						if (10 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42413_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}

@@ -65,7 +65,7 @@ public class HedgehogSittingDigProcedure {
 								// The drop spawns at the passed x, y, z, not at the entity's own
 								// position, and only in a ServerLevel.
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42436_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -73,7 +73,7 @@ public class HedgehogSittingDigProcedure {
 						if (2 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_50073_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -81,7 +81,7 @@ public class HedgehogSittingDigProcedure {
 						if (3 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_50072_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -89,7 +89,7 @@ public class HedgehogSittingDigProcedure {
 						if (4 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Blocks.f_152540_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -97,7 +97,7 @@ public class HedgehogSittingDigProcedure {
 						if (5 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_151050_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -105,7 +105,7 @@ public class HedgehogSittingDigProcedure {
 						if (6 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_151053_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -113,7 +113,7 @@ public class HedgehogSittingDigProcedure {
 						if (7 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42733_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -121,7 +121,7 @@ public class HedgehogSittingDigProcedure {
 						if (8 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42619_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -129,7 +129,7 @@ public class HedgehogSittingDigProcedure {
 						if (9 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42677_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}
@@ -137,7 +137,7 @@ public class HedgehogSittingDigProcedure {
 						if (10 == random) {
 							if (world instanceof ServerLevel _serverLevel) {
 								ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x, y, z, new ItemStack(Items.f_42413_));
-								entityToSpawn.m_32010_((int) 10);
+								entityToSpawn.m_32010_(10);
 								entityToSpawn.m_149678_();
 								_serverLevel.m_7967_(entityToSpawn);
 							}

@@ -41,11 +41,11 @@ public class MetalSonicBerryPickProcedure {
 			sx = -3;
 			found = false;
 			// Search the surrounding cube for a berry bush
-			for (int index0 = 0; index0 < (int) (6); index0++) {
+			for (int index0 = 0; index0 < 6; index0++) {
 				sy = -3;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						// No break on a match: the last match in x, then y, then z order wins.
 						// With two ripe bushes at dz -2 and +1, the +1 one is chosen.
 						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == Blocks.f_50685_

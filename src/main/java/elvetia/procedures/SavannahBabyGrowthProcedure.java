@@ -44,7 +44,7 @@ public class SavannahBabyGrowthProcedure {
 				&& (entity instanceof HedgehogBabySavannahEntity)) {
 			if (entity instanceof HedgehogBabySavannahEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(HedgehogBabySavannahEntity.DATA_age,
-						(int) ((entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) + 1));
+						(entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) + 1);
 		} else if (((entity instanceof HedgehogBabySavannahEntity _datEntI ? _datEntI.m_20088_().m_135370_(HedgehogBabySavannahEntity.DATA_age) : 0) >= 24000)
 				&& (entity instanceof HedgehogBabySavannahEntity)) {
 			name = (entity.m_5446_().getString());

@@ -75,8 +75,8 @@ public class SavannahBerryPickProcedure {
                             ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)))
                             .m_6662_() == HitResult.Type.BLOCK
                             && world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_60734_() == Blocks.f_50685_) {
-                        if ((entity instanceof HedgehogSavannahEntity)) {
-                            ((HedgehogSavannahEntity) entity).setAnimation("animation.hedgehog.berryharvest");
+                        if (entity instanceof HedgehogSavannahEntity animatable) {
+                            animatable.setAnimation("animation.hedgehog.berryharvest");
                         }
                         {
                             final BlockPos _pos = BlockPos.m_274561_(BerryX, BerryY, BerryZ);
@@ -101,8 +101,7 @@ public class SavannahBerryPickProcedure {
                                 }
                             }
                         }
-                        if ((world instanceof Level)) {
-                            Level _level = (Level) world;
+                        if (world instanceof Level _level) {
                             if (!_level.m_5776_()) {
                                 _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
                                         (ForgeRegistries.SOUND_EVENTS

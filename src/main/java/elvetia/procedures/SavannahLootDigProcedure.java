@@ -47,11 +47,10 @@ public class SavannahLootDigProcedure {
                 if (entity instanceof LivingEntity _entity)
                     if (!_entity.m_9236_().m_5776_())
                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 999, false, false));
-                if ((entity instanceof HedgehogSavannahEntity)) {
-                    ((HedgehogSavannahEntity) entity).setAnimation("animation.hedgehog.dig");
+                if (entity instanceof HedgehogSavannahEntity _datEntSetS) {
+                    _datEntSetS.setAnimation("animation.hedgehog.dig");
                 }
-                if ((world instanceof Level)) {
-                    Level _level = (Level) world;
+                if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
                         // The sound plays at the entity's own position, while the drops below use
                         // the x, y, z passed in, which need not match it.

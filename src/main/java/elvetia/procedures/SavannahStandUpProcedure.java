@@ -54,15 +54,15 @@ public class SavannahStandUpProcedure {
 					_entity.m_21153_((float) SittingHealth);
 				}
 				// Taming only happens when the stored owner is a Player.
-				if (StandHedgehog instanceof TamableAnimal _entToTame && SitOwner instanceof Player)
-					_entToTame.m_21828_((Player) SitOwner);
+				if (StandHedgehog instanceof TamableAnimal _entToTame && SitOwner instanceof Player _player)
+					_entToTame.m_21828_(_player);
 			} else if (StandHedgehog instanceof HedgehogSavannahEntity && !("Savannah Hedgehog".equals(SittingName))) {
 				StandHedgehog.m_6593_(Component.m_237113_(SittingName));
 				if (StandHedgehog instanceof LivingEntity _entity) {
 					_entity.m_21153_((float) SittingHealth);
 				}
-				if (StandHedgehog instanceof TamableAnimal _entToTame && SitOwner instanceof Player)
-					_entToTame.m_21828_((Player) SitOwner);
+				if (StandHedgehog instanceof TamableAnimal _entToTame && SitOwner instanceof Player _player)
+					_entToTame.m_21828_(_player);
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package elvetia.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -65,16 +64,16 @@ public class SilverBerryPickProcedure {
 					: -1))) {
 				// Pathing is requested on every call that finds a ripe bush, even while the bush
 				// is still out of reach.
-				if (entity instanceof Mob) {
-					((Mob) entity).m_21573_().m_26519_(XofBush, YofBush, ZofBush, 1);
+				if (entity instanceof Mob _mobEntity) {
+					_mobEntity.m_21573_().m_26519_(XofBush, YofBush, ZofBush, 1);
 				}
 				// The ray test only checks that some block is hit, not that it is the chosen bush.
 				// The re-check below only confirms that the stored position still holds the block.
 				if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_((2))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 						.m_6662_() == HitResult.Type.BLOCK) {
 					if ((world.m_8055_(BlockPos.m_274561_(XofBush, YofBush, ZofBush))).m_60734_() == (Blocks.f_50685_)) {
-						if (entity instanceof SilverEntity) {
-							((SilverEntity) entity).setAnimation("animation.hedgehog.berryharvest");
+						if (entity instanceof SilverEntity animatable) {
+							animatable.setAnimation("animation.hedgehog.berryharvest");
 						}
 						{
 							BlockPos _pos = BlockPos.m_274561_(XofBush, YofBush, ZofBush);
@@ -99,9 +98,9 @@ public class SilverBerryPickProcedure {
 								// The server broadcasts the sound. A client-side call plays it
 								// locally only.
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elvetia:hedgehog.chew")), SoundSource.NEUTRAL,
 										1, 1, false);
 							}
 						}

@@ -3,7 +3,6 @@ package elvetia.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -45,18 +44,18 @@ public class SilverSitLootDigProcedure {
 				// The effect is applied only when the entity's level is not the client side.
 				if ((entity instanceof LivingEntity _livEnt5 && !_livEnt5.m_9236_().m_5776_()))
 					_livEnt5.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (30), (999), (false), (false)));
-				if (entity instanceof SilverSittingEntity) {
-					((SilverSittingEntity) entity).setAnimation("animation.hedgehog.dig");
+				if (entity instanceof SilverSittingEntity _datEntSetS) {
+					_datEntSetS.setAnimation("animation.hedgehog.dig");
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// On the server the sound goes out to nearby players, while on the client
 						// it is played locally.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.break")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// Values 1 to 7 each map to one item, and anything else drops nothing. Items are

@@ -64,7 +64,7 @@ public class SmokeyBerryPickProcedure {
 		if (BerryExists == true) {
 			// A block without an IntegerProperty named "age" reads as -1 and is skipped; only an
 			// age of 2 or more proceeds.
-			if (1 < (world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip3 ? (int) world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_61143_(_getip3)
+			if (1 < (world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip3 ? world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ)).m_61143_(_getip3)
 					: -1)) {
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_(BerryX, BerryY, BerryZ, 1);
