@@ -25,10 +25,6 @@ public class HedgehogDigProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean BadDig = false;
-		double digz = 0;
-		double digy = 0;
-		double digx = 0;
 		double random = 0;
 		double digchance = 0;
 		// Only the block one below the entity's position is checked; on any other block nothing is

@@ -19,13 +19,9 @@ public class HedgehogSwaptoSittingProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		String Name = "";
-		String SittingName = "";
 		Entity NewHedgehog = null;
 		Entity Owner = null;
-		Entity StandHedgehog = null;
-		Entity SitOwner = null;
 		double HealthofOld = 0;
-		double SittingHealth = 0;
 		// The swap goes ahead only when the source's stack has the same item as
 		// ItemStack.f_41583_. A source that is not a LivingEntity passes this test but then fails
 		// the owner check below.

@@ -81,9 +81,8 @@ public class SonicBerryPickProcedure {
 					// The bush is put back in its default state before bone meal is applied.
 					world.m_7731_(BlockPos.m_274561_(BerryX, BerryY, BerryZ), Blocks.f_50685_.m_49966_(), 3);
 					{
-						Level _level = world instanceof Level _l ? _l : null;
 						BlockPos pos = BlockPos.m_274561_(BerryX, BerryY, BerryZ);
-						if (_level != null) {
+						if (world instanceof Level _level) {
 							// Particles (event 2005) are sent only server-side and only if the
 							// growth call succeeded.
 							if (BoneMealItem.m_40627_(new ItemStack(Items.f_42499_), _level, pos) || BoneMealItem.m_40631_(new ItemStack(Items.f_42499_), _level, pos, null)) {
