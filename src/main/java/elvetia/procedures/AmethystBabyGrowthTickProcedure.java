@@ -69,7 +69,7 @@ public class AmethystBabyGrowthTickProcedure {
 				NewHedgehog = entityToSpawn;
 			}
 			// The owner is read before the baby is removed.
-			Owner = (entity instanceof TamableAnimal _tamIndTam ? _tamIndTam.m_269323_() : null);
+			Owner = (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			// A name equal to "Amethyst Hedgehog" is not copied. Health carries over in both

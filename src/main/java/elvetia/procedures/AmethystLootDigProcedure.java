@@ -34,7 +34,7 @@ public class AmethystLootDigProcedure {
 		// entity is a HedgehogAmethystEntity, and m_21824_ is true. Entities that are not a
 		// TamableAnimal count as false.
 		if (world.m_8055_(BlockPos.m_274561_((entity.m_20185_()), (entity.m_20186_() - 1), (entity.m_20189_()))).m_60734_() == Blocks.f_50440_
-				&& entity instanceof HedgehogAmethystEntity && (entity instanceof TamableAnimal _tamIndTam ? _tamIndTam.m_21824_() : false)) {
+				&& entity instanceof HedgehogAmethystEntity && (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false)) {
 			// The item roll is taken on every call but is only used when the dig fires. Each value
 			// from 1 to 10 maps to one branch below.
 			random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);

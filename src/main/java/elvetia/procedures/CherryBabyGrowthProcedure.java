@@ -63,7 +63,7 @@ public class CherryBabyGrowthProcedure {
 				}
 				NewHedgehog = entityToSpawn;
 			}
-			Owner = (entity instanceof TamableAnimal _tamIfc0 ? _tamIfc0.m_269323_() : null);
+			Owner = (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			// The exact text "Cherry Hedgehog" is not copied as a custom name. Health and owner

@@ -29,33 +29,33 @@ public class CherryBerryPickProcedure {
 			return;
 		boolean Found = false;
 		double BerryZ = 0;
-		double i = 0;
-		double n = 0;
+		double sx = 0;
+		double sy = 0;
 		double BerryX = 0;
-		double q = 0;
+		double sz = 0;
 		double BerryY = 0;
 		if (entity instanceof HedgehogCherryEntity) {
-			i = -3;
+			sx = -3;
 			Found = false;
 			// Scans offsets -3 to +2 on each axis, 216 positions in all. A later match overwrites
 			// an earlier one, so the last one found in x, y, z order wins.
 			for (int index0 = 0; index0 < 6; index0++) {
-				n = -3;
+				sy = -3;
 				for (int index1 = 0; index1 < 6; index1++) {
-					q = -3;
+					sz = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
-						if (world.m_8055_(BlockPos.m_274561_(x + i, y + n, z + q)).m_60734_() == Blocks.f_50685_
-								&& 1 < world.m_8055_(BlockPos.m_274561_(x + i, y + n, z + q)).m_61143_(SweetBerryBushBlock.f_57244_)) {
+						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == Blocks.f_50685_
+								&& 1 < world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_61143_(SweetBerryBushBlock.f_57244_)) {
 							Found = true;
-							BerryX = x + i;
-							BerryY = y + n;
-							BerryZ = z + q;
+							BerryX = x + sx;
+							BerryY = y + sy;
+							BerryZ = z + sz;
 						}
-						q = q + 1;
+						sz = sz + 1;
 					}
-					n = n + 1;
+					sy = sy + 1;
 				}
-				i = i + 1;
+				sx = sx + 1;
 			}
 			// Only a block whose "age" property is above 1 counts. A block without that property
 			// reads as -1 and is skipped.

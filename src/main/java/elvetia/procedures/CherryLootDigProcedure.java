@@ -35,7 +35,7 @@ public class CherryLootDigProcedure {
 		// HedgehogCherryEntity, and the TamableAnimal flag is true. Entities that are not tamable
 		// fail.
 		if ((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_50440_) && (entity instanceof HedgehogCherryEntity)
-				&& ((entity instanceof TamableAnimal _tamIfc ? _tamIfc.m_21824_() : false))) {
+				&& ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false))) {
 			// Rolled on every call that qualifies, even when no dig happens. Each value from 1 to
 			// 10 picks one drop branch below.
 			Random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);

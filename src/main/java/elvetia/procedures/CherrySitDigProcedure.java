@@ -33,7 +33,7 @@ public class CherrySitDigProcedure {
 		// Needs the block one below the entity to match, the sitting entity type, and a true
 		// TamableAnimal flag. Any entity that is not tamable fails.
 		if ((world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())).m_60734_() == Blocks.f_50440_) && (entity instanceof HedgehogCherrySittingEntity)
-				&& ((entity instanceof TamableAnimal _tamIfc ? _tamIfc.m_21824_() : false))) {
+				&& ((entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false))) {
 			// Rolled on every call that qualifies, even when no dig happens. The values 1 to 10
 			// each pick one drop branch below.
 			Random = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);

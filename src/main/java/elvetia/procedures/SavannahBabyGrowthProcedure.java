@@ -61,7 +61,7 @@ public class SavannahBabyGrowthProcedure {
 			}
 			// Name, health and owner are read before the baby is discarded. After that they cannot
 			// be taken from it.
-			owner = entity instanceof TamableAnimal _tamGetO ? _tamGetO.m_269323_() : null;
+			owner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
 			// On the client the baby stays. Its age remains at 24000 or more, so this branch runs
 			// again every client tick.
 			if (!entity.m_9236_().m_5776_())

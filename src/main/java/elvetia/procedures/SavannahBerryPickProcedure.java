@@ -25,7 +25,7 @@ public class SavannahBerryPickProcedure {
         if (entity == null) {
             return;
         }
-        boolean checking = false;
+        boolean found = false;
         double BerryX = 0;
         double BerryY = 0;
         double BerryZ = 0;
@@ -35,7 +35,7 @@ public class SavannahBerryPickProcedure {
         double sz = 0;
         if ((entity instanceof HedgehogSavannahEntity)) {
             // Scan the 6x6x6 cube around the position for a berry bush
-            for (sx = -3, checking = false; sx < 3; sx += 1) {
+            for (sx = -3, found = false; sx < 3; sx += 1) {
                 for (sy = -3; sy < 3; sy += 1) {
                     for (sz = -3; sz < 3; sz += 1) {
                         // Offsets run from -3 to 2, so the cube reaches one block further on the
@@ -45,7 +45,7 @@ public class SavannahBerryPickProcedure {
                                 .m_60734_() == Blocks.f_50685_
                                 && 1 < world.m_8055_(BlockPos.m_274561_((x + sx), (y + sy), (z + sz)))
                                         .m_61143_(SweetBerryBushBlock.f_57244_)) {
-                            checking = true;
+                            found = true;
                             BerryX = (x + sx);
                             BerryY = (y + sy);
                             BerryZ = (z + sz);
@@ -53,7 +53,7 @@ public class SavannahBerryPickProcedure {
                     }
                 }
             }
-            if (checking) {
+            if (found) {
                 // A block without an IntegerProperty named "age" gives -1, which fails the next
                 // check. Only age 2 and above go on.
                 ageNumber = (world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ))

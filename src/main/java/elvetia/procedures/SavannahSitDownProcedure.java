@@ -48,7 +48,7 @@ public class SavannahSitDownProcedure {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();
 			}
-			Owner = entity instanceof TamableAnimal _t ? _t.m_269323_() : null;
+			Owner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
 			// The name "Savannah Hedgehog" is not copied as a custom name. Health is copied in
 			// both branches, and the owner only when it is a Player.
 			if (NewHedgehog instanceof HedgehogSavannahSittingEntity && Name.equals("Savannah Hedgehog")) {

@@ -29,37 +29,37 @@ public class SilverBerryPickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean OnABush = false;
+		boolean found = false;
 		double XofBush = 0;
 		double YofBush = 0;
 		double ZofBush = 0;
-		double find = 0;
-		double find1 = 0;
-		double find2 = 0;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
 		// Offsets run from -3 to +2 on each axis, 216 positions in all. A later match overwrites
 		// an earlier one, so the chosen block is the last one found in x, then y, then z order.
 		if (entity instanceof SilverEntity) {
-			find = -3;
+			sx = -3;
 			for (int index0 = 0; index0 < 6; index0++) {
-				find1 = -3;
+				sy = -3;
 				for (int index1 = 0; index1 < 6; index1++) {
-					find2 = -3;
+					sz = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
-						if ((world.m_8055_(BlockPos.m_274561_(x + find, y + find1, z + find2))).m_60734_() == (Blocks.f_50685_)
-								&& 1 < world.m_8055_(BlockPos.m_274561_(x + find, y + find1, z + find2)).m_61143_(SweetBerryBushBlock.f_57244_)) {
-							OnABush = true;
-							XofBush = x + find;
-							YofBush = y + find1;
-							ZofBush = z + find2;
+						if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_() == (Blocks.f_50685_)
+								&& 1 < world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_61143_(SweetBerryBushBlock.f_57244_)) {
+							found = true;
+							XofBush = x + sx;
+							YofBush = y + sy;
+							ZofBush = z + sz;
 						}
-						find2 = find2 + 1;
+						sz = sz + 1;
 					}
-					find1 = find1 + 1;
+					sy = sy + 1;
 				}
-				find = find + 1;
+				sx = sx + 1;
 			}
 			// Only ripe bushes (age above 1) are harvested
-			if (OnABush && (1 < (world.m_8055_(BlockPos.m_274561_(XofBush, YofBush, ZofBush)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip
+			if (found && (1 < (world.m_8055_(BlockPos.m_274561_(XofBush, YofBush, ZofBush)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip
 					? world.m_8055_(BlockPos.m_274561_(XofBush, YofBush, ZofBush)).m_61143_(_getip)
 					: -1))) {
 				// Pathing is requested on every call that finds a ripe bush, even while the bush

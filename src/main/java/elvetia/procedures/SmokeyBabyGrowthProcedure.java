@@ -63,7 +63,7 @@ public class SmokeyBabyGrowthProcedure {
 				NewHedgehog = entityToSpawn;
 			}
 			// The owner is read before removal. It is copied later only if it is a Player.
-			Owner = entity instanceof TamableAnimal _enttamd ? _enttamd.m_269323_() : null;
+			Owner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
 			// The baby is discarded only on the server side.
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();

@@ -29,7 +29,7 @@ public class SmokeyStandUpProcedure {
 		// A non-living source falls back to the empty stack, so it passes this empty-hand check.
 		// Ownership below still requires a LivingEntity.
 		if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()) == ItemStack.f_41583_.m_41720_()) {
-			if (entity instanceof TamableAnimal _et && sourceentity instanceof LivingEntity _livSource && _et.m_21830_(_livSource)) {
+			if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _livSource && _tamIsTamedBy.m_21830_(_livSource)) {
 				SittingName = entity.m_5446_().getString();
 				// The entity is already known to be a TamableAnimal, so the -1 fallback is never
 				// used here.
@@ -46,7 +46,7 @@ public class SmokeyStandUpProcedure {
 					entity.m_146870_();
 				// The owner is read after discard because the removed object can still be read in
 				// memory.
-				SitOwner = entity instanceof TamableAnimal _tmgEnt1 ? _tmgEnt1.m_269323_() : null;
+				SitOwner = entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null;
 				{
 					Entity _ent = StandHedgehog;
 					// The plain "Tundra Hedgehog" name is not copied, so the new entity gets no

@@ -69,8 +69,8 @@ public class SonicBerryPickProcedure {
 				if ((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(2)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)))
 						.m_6662_() == HitResult.Type.BLOCK
 						&& (world.m_8055_(BlockPos.m_274561_(BerryX, BerryY, BerryZ))).m_60734_() == Blocks.f_50685_) {
-					if (entity instanceof SonicEntity _starmakerAnim)
-						_starmakerAnim.setAnimation("animation.hedgehog.berryharvest");
+					if (entity instanceof SonicEntity animatable)
+						animatable.setAnimation("animation.hedgehog.berryharvest");
 					{
 						BlockPos _pos = BlockPos.m_274561_(BerryX, BerryY, BerryZ);
 						// Drops are placed at the caller's position, not the bush's. The destroy

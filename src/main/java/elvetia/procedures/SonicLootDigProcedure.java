@@ -43,8 +43,8 @@ public class SonicLootDigProcedure {
 					if (600000 == digchance) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 999, (false), (false)));
-						if (entity instanceof SonicEntity _starmakerAnim)
-							_starmakerAnim.setAnimation("animation.hedgehog.dig");
+						if (entity instanceof SonicEntity _datEntSetS)
+							_datEntSetS.setAnimation("animation.hedgehog.dig");
 						if (world instanceof Level _level) {
 							// The server broadcasts the sound. A client only plays it locally.
 							if (!_level.m_5776_()) {
