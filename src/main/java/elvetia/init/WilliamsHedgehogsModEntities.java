@@ -137,11 +137,10 @@ public class WilliamsHedgehogsModEntities {
 	/**
 	 * The builder is created when the class loads, but the type is built only inside the supplier,
 	 * when the registry event calls it. One registryname serves as the key and as the argument to
-	 * m_20712_, so the two cannot drift apart. The cast is unchecked; T comes only from the
-	 * builder's own type parameter.
+	 * m_20712_, so the two cannot drift apart.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent
